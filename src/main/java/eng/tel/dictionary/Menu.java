@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -15,21 +16,23 @@ import java.util.Locale;
  */
 public class Menu {
 
-	/** Each entry as given: English headword, Telugu script, romanization. */
+	/** Each entry: English headword, Telugu script, romanization, the last two composed (NFC). */
 	private static final List<String[]> records = new ArrayList<>();
 
 	/**
 	 * Keeps one entry, after those already given. Neither the Telugu script nor the romanization
-	 * is unique, so nothing is keyed on them.
+	 * is unique, so nothing is keyed on them. Both are composed, since the list writes some marks,
+	 * such as the AI sign ై, as a pair of code points and others as one.
 	 */
 	static void loadrecords(String english, String telugu, String romanization) {
-		records.add(new String[] { english, telugu, romanization });
+		records.add(new String[] { english, Normalizer.normalize(telugu, Normalizer.Form.NFC),
+				Normalizer.normalize(romanization, Normalizer.Form.NFC) });
 	}
 
 	/**
 	 * Loads the word list once, then reads standard input a line at a time until it ends. Each
-	 * word is lowercased, since the headwords are, and every entry with a value equal to it is
-	 * printed, one line each.
+	 * word is lowercased, since the headwords are, and composed as the entries are, and every entry
+	 * with a value equal to it is printed, one line each.
 	 */
 	public static void main(String[] args) throws IOException {
 		OtherRecords.check();
@@ -43,7 +46,7 @@ public class Menu {
 				out.println();
 				return;
 			}
-			String word = line.strip().toLowerCase(Locale.ROOT);
+			String word = Normalizer.normalize(line.strip().toLowerCase(Locale.ROOT), Normalizer.Form.NFC);
 			if (word.isEmpty()) {
 				out.println("Type an English word, Telugu script or romanization to look it up.");
 			} else {

@@ -21,7 +21,7 @@ public class MenuTest {
 		InputStream stdin = System.in;
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("water\nI\nkala\nఆ\n\nzzzz\n".getBytes(StandardCharsets.UTF_8)));
+		System.setIn(new ByteArrayInputStream("water\nI\nkala\nఆ\nచురుక\u0c48న\n\nzzzz\n".getBytes(StandardCharsets.UTF_8)));
 		System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
 		try {
 			Menu.main(new String[0]);
@@ -35,6 +35,7 @@ public class MenuTest {
 				"i: అనిపించింది (anipimcimdi)\n",
 				"art: కళ (kala)\ndream: కల (kala)\n",
 				"these: ఆ (ā)\nthis: ఆ (ā)\nthose: ఆ (ā)\n",
+				"alive: చురుక\u0c48న (curukaina)\n",
 				"Type an English word, Telugu script or romanization to look it up.\n",
 				"No entry found for zzzz\n",
 				"\n" }, output.split("word> "));
