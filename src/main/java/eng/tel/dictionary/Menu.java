@@ -35,7 +35,7 @@ public class Menu {
 	 * with a value equal to it is printed, one line each.
 	 */
 	public static void main(String[] args) throws IOException {
-		OtherRecords.check();
+		OtherRecords.load();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		while (true) {

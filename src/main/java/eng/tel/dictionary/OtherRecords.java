@@ -13,7 +13,7 @@ class OtherRecords {
 	 * hand when adding entries. The method keeps no flag of its own, so calling it twice repeats
 	 * every call.
 	 */
-	public static void check() {
+	public static void load() {
 		// Headwords run in English alphabetical order from "about" to "young". Adding new ones in
 		// place puts an accidental repeat of a headword next to its twin, where it is easy to see.
 		// The Telugu text and the long-vowel marks in the romanization (ā, ē, ī, ō, ū) are
